@@ -1,0 +1,216 @@
+package com.dradario.custompromos.promos.activities;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import com.dradario.custompromos.promos.promo.click.ClickActionProvider;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import promo.sdk.core.R;
+import promo.sdk.core.utils.ActivityUtils;
+
+/**
+ * Full-screen image promo. The campaign id, image URL and timeout in seconds all come from intent
+ * extras, and all three are checked in onCreate.
+ */
+public final class BannerActivity extends BasePromoActivity {
+    private Disposable subscription;
+    private HashMap viewCache;
+
+    /**
+     * Lets the nested click listener read the private campaign id extra.
+     */
+    public static final String access$getCampaignId$p(BannerActivity bannerActivity) {
+        return bannerActivity.getCampaignIdExtra();
+    }
+
+    public static final void access$reportError(BannerActivity bannerActivity, String str) {
+        bannerActivity.logError(str);
+    }
+
+    public static final void access$reportWarning(BannerActivity bannerActivity, String str) {
+        bannerActivity.logWarning(str);
+    }
+
+    public static final void access$closePromo(BannerActivity bannerActivity) {
+        bannerActivity.closePromo();
+    }
+
+    private final void closePromo() {
+        dismissPromo();
+    }
+
+    /**
+     * Meant to run only after hasRequiredExtras passed. A missing extra fails the not-null check
+     * here.
+     */
+    private final String getCampaignIdExtra() {
+        String stringExtra = getIntent().getStringExtra("campaignId");
+        Intrinsics.checkNotNullExpressionValue(stringExtra, "intent.getStringExtra(EXTRA_CAMPAIGN_ID)");
+        return stringExtra;
+    }
+
+    /**
+     * Returns false if any of the three keys is absent, and logs one error for each missing key.
+     */
+    private final boolean hasRequiredExtras() {
+        final class MissingParamReporter extends Lambda implements Function1 {
+            MissingParamReporter() {
+                super(1);
+            }
+
+            public final void report(final String paramKey) {
+                Intrinsics.checkNotNullParameter(paramKey, "paramKey");
+                BannerActivity.access$reportError(BannerActivity.this, "Can't find parameter with key '" + paramKey + "' in intent. Closing promo.");
+            }
+
+            @Override
+            public Object invoke(Object value) {
+                report((String) value);
+                return Unit.INSTANCE;
+            }
+        }
+        return ActivityUtils.checkExtras(getIntent(), new String[]{"campaignId", "imageUrl", "timeoutSeconds"}, new MissingParamReporter());
+    }
+
+    private final void logError(String str) {
+        Log.e("BannerActivity", str);
+    }
+
+    private final void logWarning(String str) {
+        Log.w("BannerActivity", str);
+    }
+
+    /**
+     * A timeout closes the promo with an error unless a successful load cancels it first. A load
+     * error also closes the promo with an error.
+     */
+    private final void loadBanner() {
+        final String stringExtra = getIntent().getStringExtra("imageUrl");
+        final int intExtra = getIntent().getIntExtra("timeoutSeconds", 0);
+        final Handler handler = new Handler(Looper.getMainLooper());
+        // Closes the promo if the image is not loaded within the timeout.
+        final Runnable timeoutRunnable = new Runnable() {
+            @Override
+            public final void run() {
+                BannerActivity bannerActivity = BannerActivity.this;
+                String message = "Can't load image due to timeout. Url: " + stringExtra + ". Timeout seconds: " + intExtra;
+                BannerActivity.access$reportWarning(bannerActivity, message);
+                BannerActivity.this.closePromoWithError();
+            }
+        };
+        this.subscription = getPromosDependencies().z(new BannerImageLoader<>(stringExtra)).N(i.a.z.a.b()).E(i.a.s.c.a.a()).J(new Consumer<Bitmap>() {
+            @Override
+            public final void accept(Bitmap bitmap) {
+                // Cancel the pending timeout so a banner that has already loaded is not closed
+                // afterwards.
+                handler.removeCallbacks(timeoutRunnable);
+                ProgressBar progressBar = (ProgressBar) BannerActivity.this.findCachedView(R.id.progressBar);
+                Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
+                // 8 is View.GONE. The spinner is hidden only once a bitmap arrives.
+                progressBar.setVisibility(8);
+                ((ImageView) BannerActivity.this.findCachedView(R.id.bannerImage)).setImageBitmap(bitmap);
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public final void accept(Throwable throwable) {
+                BannerActivity bannerActivity = BannerActivity.this;
+                String message = "Can't load image. Error: " + throwable;
+                BannerActivity.access$reportError(bannerActivity, message);
+                BannerActivity.this.closePromoWithError();
+            }
+        });
+        // Seconds are converted to a delay, e.g. timeoutSeconds 5 gives 5000 ms.
+        handler.postDelayed(timeoutRunnable, TimeUnit.SECONDS.toMillis(intExtra));
+    }
+
+    private final void setupViews() {
+        setContentView(R.layout.activity_banner);
+        ((ImageView) findCachedView(R.id.bannerImage)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                ClickActionProvider.forCampaign(BannerActivity.access$getCampaignId$p(BannerActivity.this)).perform(BannerActivity.this, new BannerCloseAction(BannerActivity.this));
+            }
+        });
+        ((ImageView) findCachedView(R.id.closeButton)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                BannerActivity.access$closePromo(BannerActivity.this);
+            }
+        });
+    }
+
+    // Caches view lookups by id.
+    public View findCachedView(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        // A null result is stored as null, so an id with no view is looked up again on every call.
+        if (view == null) {
+            view = findViewById(i);
+            this.viewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back closes the promo the same way as the close button.
+        closePromo();
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Views are set up only when all extras exist. Otherwise the promo closes with an error.
+        if (hasRequiredExtras()) {
+            setupViews();
+        } else {
+            closePromoWithError();
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // Loading starts on every start, so a stop followed by a start begins a fresh load.
+        loadBanner();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        Disposable disposable = this.subscription;
+        if (disposable != null) {
+            // Disposing on stop drops the pending load, so its callbacks do not update views after
+            // the activity has stopped.
+            disposable.dispose();
+        }
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean z) {
+        super.onWindowFocusChanged(z);
+        // Immersive mode is applied again each time the window regains focus.
+        if (z) {
+            ActivityUtils.enableImmersiveMode(this);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.dradario.custompromos.promos.activities;
+
+import android.graphics.Bitmap;
+
+import i.a.r;
+
+import io.reactivex.functions.Function;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import promo.sdk.core.di.api.PromosDependencies;
+import promo.sdk.core.image.loader.ImageLoader;
+
+/**
+ * Turns the dependencies into a bitmap load for the one URL given at construction.
+ */
+final class BannerImageLoader<T, R> implements Function<PromosDependencies, r<? extends Bitmap>> {
+    final String url;
+
+    BannerImageLoader(String str) {
+        this.url = str;
+    }
+
+    @Override
+    public final r<? extends Bitmap> apply(PromosDependencies promosDependencies) {
+        Intrinsics.checkNotNullParameter(promosDependencies, "promosDependencies");
+        ImageLoader imageLoader = promosDependencies.getImageLoader();
+        String str = this.url;
+        // A null URL fails here, before any load starts.
+        Intrinsics.checkNotNullExpressionValue(str, "url");
+        return imageLoader.loadBitmap(str);
+    }
+}

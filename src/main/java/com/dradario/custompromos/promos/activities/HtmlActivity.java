@@ -1,0 +1,259 @@
+package com.dradario.custompromos.promos.activities;
+
+import android.annotation.SuppressLint;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.View;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.dradario.custompromos.promos.promo.PromoActions;
+
+import promo.library.core.Layouts;
+import promo.library.core.ViewIds;
+import promo.library.core.utils.IntentUtils;
+import promo.library.core.utils.LocaleUtils;
+
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.a0;
+import kotlin.i0.d.j_2;
+import kotlin.i0.d.o;
+import kotlin.i0.d.r;
+
+/**
+ * Shows a campaign's HTML promo in a WebView, closing with an error if required extras are
+ * missing, the page fails to load, or the timeout fires first.
+ */
+public final class HtmlActivity extends BasePromoActivity {
+
+    private static final String TAG = HtmlActivity.class.getSimpleName();
+
+    public static final Companion Companion = new Companion(null);
+
+    private HashMap viewCache;
+    private i.a.t.b disposable;
+
+    private final String getLocaleLanguage() {
+        String language;
+        // Traditional Chinese gets its own tag because the bare language code cannot tell it apart
+        // from Simplified.
+        if (LocaleUtils.isTraditionalChinese()) {
+            language = "zh_Hant";
+        } else {
+            Locale locale = Locale.getDefault();
+            r.d(locale, "Locale.getDefault()");
+            language = locale.getLanguage();
+            r.d(language, "Locale.getDefault().language");
+        }
+        return language;
+    }
+
+    private final String getCampaignId() {
+        String stringExtra = getIntent().getStringExtra("campaignId");
+        r.d(stringExtra, "intent.getStringExtra(EXTRA_CAMPAIGN_ID)");
+        return stringExtra;
+    }
+
+    private final void injectLocale(WebView webView) {
+        // The language code is placed inside single quotes, so the page must define
+        // window._banner.setLocalization before this runs.
+        String script = "window._banner.setLocalization('" + getLocaleLanguage() + "')";
+        // evaluateJavascript exists only from API 19; older versions run the script through a
+        // javascript: URL instead.
+        if (Build.VERSION.SDK_INT >= 19) {
+            webView.evaluateJavascript(script, null);
+        } else {
+            webView.loadUrl("javascript:" + script);
+        }
+    }
+
+    private final boolean hasRequiredExtras() {
+        // All three extras are checked together; the logger receives the key of any that is
+        // absent.
+        return IntentUtils.checkExtras(getIntent(), new String[]{"campaignId", "htmlUrl", "timeoutSeconds"}, MissingParamLogger.INSTANCE);
+    }
+
+    /**
+     * Runs the campaign's click action, handing it closePromoWithClickAction so the action can
+     * close this screen once it is done.
+     */
+    private final void observeClose() {
+        // Function reference to closePromoWithClickAction, passed to the campaign's click action
+        final class ClosePromoAction extends o implements kotlin.i0.c.a {
+            ClosePromoAction(HtmlActivity activity) {
+                super(0, activity, HtmlActivity.class, "closePromoWithClickAction", "closePromoWithClickAction()V", 0);
+            }
+
+            @Override
+            public Object invoke() {
+                callTarget();
+                return a0.a;
+            }
+
+            public final void callTarget() {
+                ((HtmlActivity) receiver).closePromoWithClickAction();
+            }
+        }
+        PromoActions.Companion.forCampaign(getCampaignId()).performClickAction(this, new ClosePromoAction(this));
+    }
+
+    /**
+     * Races the HTML load against a main-thread timer; whichever finishes first decides whether
+     * the promo shows or closes with an error.
+     */
+    private final void startTimeout() {
+        Handler handler = new Handler(Looper.getMainLooper());
+        Runnable timeoutRunnable = new Runnable() {
+            @Override
+            public final void run() {
+                Log.d(HtmlActivity.getTag(), "html not loaded due to timeout");
+                HtmlActivity.this.closePromoWithError();
+            }
+        };
+        String stringExtra = getIntent().getStringExtra("htmlUrl");
+        // A missing timeout is ruled out by hasRequiredExtras, so the 0 default is never used from
+        // onCreate; for example, 5 seconds becomes 5000 ms.
+        int intExtra = getIntent().getIntExtra("timeoutSeconds", 0);
+        this.disposable = getDependencies().I(new PromoHtmlConsumer<>(this, stringExtra, handler, timeoutRunnable));
+        // The timer is posted after the load subscription, and onLoaded removes it from the same
+        // handler.
+        handler.postDelayed(timeoutRunnable, TimeUnit.SECONDS.toMillis(intExtra));
+    }
+
+    @SuppressLint({"SetJavaScriptEnabled", "AddJavascriptInterface"})
+    private final void setupWebView() {
+        // Long presses are swallowed and haptics are turned off, so the page behaves like a banner
+        // and not a browsable document.
+        WebView webView = (WebView) findCachedView(ViewIds.webView);
+        // Long presses are consumed so no context menu appears
+        webView.setOnLongClickListener(v -> true);
+        webView.setHapticFeedbackEnabled(false);
+        WebSettings settings = webView.getSettings();
+        r.d(settings, "settings");
+        settings.setJavaScriptEnabled(true);
+        // Scripts in the page reach clickHandler through the global name "Android".
+        webView.addJavascriptInterface(new ClickBridge(), "Android");
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                r.e(view, "view");
+                r.e(url, "url");
+                super.onPageFinished(view, url);
+                // Locale is injected only after the page finishes, so the page's script objects
+                // already exist.
+                HtmlActivity.injectLocaleFor(HtmlActivity.this, view);
+            }
+        });
+    }
+
+    /**
+     * Bridge methods are called on a WebView binder thread, not the main thread.
+     */
+    public final class ClickBridge {
+        @JavascriptInterface
+        public final void clickHandler(String source) {
+            r.e(source, "source");
+            int hashCode = source.hashCode();
+            // Switch-on-string form: the hash picks a candidate, and equals confirms it. Only
+            // "close" and "action" do anything; other values are ignored.
+            if (hashCode != -1422950858) {
+                if (hashCode == 94756344 && source.equals("close")) {
+                    HtmlActivity.this.closePromo();
+                }
+            } else if (source.equals("action")) {
+                HtmlActivity.observeCloseFor(HtmlActivity.this);
+            }
+        }
+    }
+
+    /**
+     * Lazily caches views by id. A null lookup result is cached too, yet it is looked up again on
+     * each call.
+     */
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            this.viewCache.put(id, view);
+        }
+        return view;
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Without the required extras the layout is never set, so no WebView or timer exists.
+        if (hasRequiredExtras()) {
+            setContentView(Layouts.activity_html);
+            setupWebView();
+            startTimeout();
+        } else {
+            closePromoWithError();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Disposing the subscription stops load delivery to a destroyed activity; the disposable
+        // is null if onCreate closed early.
+        i.a.t.b currentDisposable = this.disposable;
+        if (currentDisposable != null) {
+            currentDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
+        r.e(keyEvent, "event");
+        // Key code 4 is BACK. It navigates the WebView history first, and only a back press with
+        // no history, or any other key, closes the promo.
+        if (keyCode == 4 && ((WebView) findCachedView(ViewIds.webView)).canGoBack()) {
+            ((WebView) findCachedView(ViewIds.webView)).goBack();
+            return true;
+        }
+        closePromo();
+        return super.onKeyDown(keyCode, keyEvent);
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus) {
+            IntentUtils.enableImmersiveMode(this);
+        }
+    }
+
+    public static final String getTag() {
+        return TAG;
+    }
+
+    public static final void injectLocaleFor(HtmlActivity htmlActivity, WebView webView) {
+        htmlActivity.injectLocale(webView);
+    }
+
+    public static final void observeCloseFor(HtmlActivity htmlActivity) {
+        htmlActivity.observeClose();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(j_2 marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.dradario.custompromos.promos.activities;
+
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import promo.library.core.ViewIds;
+import promo.library.core.html.loader.HtmlLoader;
+
+import kotlin.i0.d.r;
+
+public final class LoadResultListener implements HtmlLoader.Callback {
+    final PromoHtmlConsumer consumer;
+
+    LoadResultListener(PromoHtmlConsumer promoHtmlConsumer) {
+        this.consumer = promoHtmlConsumer;
+    }
+
+    @Override  // HtmlLoader.Callback
+    public void onError(Throwable error) {
+        r.e(error, "e");
+        this.consumer.activity.closePromoWithError();
+    }
+
+    @Override  // HtmlLoader.Callback
+    public void onLoaded(String htmlSourceString) {
+        r.e(htmlSourceString, "htmlSourceString");
+        // The timeout is cancelled first, so a completed load cannot also be closed as a timeout.
+        this.consumer.handler.removeCallbacks(this.consumer.timeoutRunnable);
+        ProgressBar progressBar = (ProgressBar) this.consumer.activity.findCachedView(ViewIds.progressBar);
+        r.d(progressBar, "progressBar");
+        // 8 is View.GONE, which hides the spinner and frees its layout space.
+        progressBar.setVisibility(8);
+        // The same charset name is used in the MIME type and the encoding argument, so the two
+        // agree.
+        String name = kotlin.o0.d.a.name();
+        ((WebView) this.consumer.activity.findCachedView(ViewIds.webView)).loadData(htmlSourceString, "text/html; charset=" + name, name);
+    }
+}
