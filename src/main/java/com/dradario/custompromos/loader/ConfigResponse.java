@@ -78,9 +78,9 @@ public class ConfigResponse {
     public JSONObject toJsonObject() {
         try {
             return new JSONObject(json);
-        } catch (JSONException e) {
+        } catch (JSONException | NullPointerException e) {
             // Not expected for success responses, because create has already parsed this same
-            // string.
+            // string; an error response's null json ends here too.
             throw new IllegalStateException("json is invalid");
         }
     }

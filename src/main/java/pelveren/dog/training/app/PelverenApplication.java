@@ -1,5 +1,7 @@
 package pelveren.dog.training.app;
 
+import com.dradario.analytics.common.subsstatepushes.fcm.SubsAnalyticsEventLogger;
+import com.dradario.analytics.common.subsstatepushes.fcm.SubsAnalyticsEventLoggerProvider;
 import com.dradario.gdpr.android.consent.ConsentManager;
 import com.dradario.gdpr.android.consent.ConsentStatus;
 import com.dradario.gdpr.android.consent.config.ConsentConfig;
@@ -8,6 +10,8 @@ import com.dradario.gdpr.base.regulation.Regulation;
 import com.dradario.inapplibrary.analytics.InAppAnalytics;
 import com.yandex.metrica.YandexMetrica;
 import com.yandex.metrica.YandexMetricaConfig;
+
+import e9.UnsubscribeMessageHandler;
 
 import io.flutter.app.FlutterApplication;
 
@@ -55,7 +59,8 @@ import pelveren.dog.training.app.settings.AppSettings;
  * the dependency interfaces.
  */
 public final class PelverenApplication extends FlutterApplication implements
-		GdprDependencies, AnalyticsDependencies, PlatformDependencies, PurchaseDependencies, AdsDependencies {
+		GdprDependencies, AnalyticsDependencies, PlatformDependencies, PurchaseDependencies, AdsDependencies,
+		SubsAnalyticsEventLoggerProvider {
 
 	/**
 	 * GDPR
@@ -193,9 +198,18 @@ public final class PelverenApplication extends FlutterApplication implements
 
 			AdAnalytics adAnalytics = new AdAnalytics(this, this.getAnalyticsTracker());
 			adManager = new AdManagerImpl(this, this.getAnalyticsTracker(), adAnalytics);
+			UnsubscribeMessageHandler.init(this);
 		} else {
 			this.initYandexMetrica();
 		}
+	}
+
+	/**
+	 * Subscription-state pushes are logged through the app's event analytics.
+	 */
+	@Override
+	public SubsAnalyticsEventLogger eventLogger() {
+		return (name, params) -> this.getEventAnalytics().logEvent(name, params);
 	}
 
 	@Override

@@ -13,6 +13,7 @@ import com.dradario.custompromos.promos.promo.click.ClickActionProvider;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -115,7 +116,7 @@ public final class BannerActivity extends BasePromoActivity {
                 BannerActivity.this.closePromoWithError();
             }
         };
-        this.subscription = getPromosDependencies().z(new BannerImageLoader<>(stringExtra)).N(i.a.z.a.b()).E(i.a.s.c.a.a()).J(new Consumer<Bitmap>() {
+        this.subscription = getPromosDependencies().flatMap(new BannerImageLoader<>(stringExtra)).subscribeOn(Schedulers.io()).observeOn(Schedulers.from(getMainExecutor())).subscribe(new Consumer<Bitmap>() {
             @Override
             public final void accept(Bitmap bitmap) {
                 // Cancel the pending timeout so a banner that has already loaded is not closed

@@ -2,8 +2,7 @@ package com.dradario.custompromos.promos.activities;
 
 import android.graphics.Bitmap;
 
-import i.a.r;
-
+import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +13,7 @@ import promo.sdk.core.image.loader.ImageLoader;
 /**
  * Turns the dependencies into a bitmap load for the one URL given at construction.
  */
-final class BannerImageLoader<T, R> implements Function<PromosDependencies, r<? extends Bitmap>> {
+final class BannerImageLoader<T, R> implements Function<PromosDependencies, SingleSource<? extends Bitmap>> {
     final String url;
 
     BannerImageLoader(String str) {
@@ -22,7 +21,7 @@ final class BannerImageLoader<T, R> implements Function<PromosDependencies, r<? 
     }
 
     @Override
-    public final r<? extends Bitmap> apply(PromosDependencies promosDependencies) {
+    public final SingleSource<? extends Bitmap> apply(PromosDependencies promosDependencies) {
         Intrinsics.checkNotNullParameter(promosDependencies, "promosDependencies");
         ImageLoader imageLoader = promosDependencies.getImageLoader();
         String str = this.url;

@@ -13,21 +13,23 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.dradario.custompromos.promos.promo.PromoActions;
+import com.dradario.custompromos.promos.promo.click.ClickActionProvider;
 
-import promo.library.core.Layouts;
-import promo.library.core.ViewIds;
-import promo.library.core.utils.IntentUtils;
+import io.reactivex.disposables.Disposable;
+
+import promo.sdk.core.R;
+import promo.sdk.core.utils.ActivityUtils;
 import promo.library.core.utils.LocaleUtils;
 
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.a0;
-import kotlin.i0.d.j_2;
-import kotlin.i0.d.o;
-import kotlin.i0.d.r;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a campaign's HTML promo in a WebView, closing with an error if required extras are
@@ -40,7 +42,7 @@ public final class HtmlActivity extends BasePromoActivity {
     public static final Companion Companion = new Companion(null);
 
     private HashMap viewCache;
-    private i.a.t.b disposable;
+    private Disposable disposable;
 
     private final String getLocaleLanguage() {
         String language;
@@ -50,16 +52,16 @@ public final class HtmlActivity extends BasePromoActivity {
             language = "zh_Hant";
         } else {
             Locale locale = Locale.getDefault();
-            r.d(locale, "Locale.getDefault()");
+            Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
             language = locale.getLanguage();
-            r.d(language, "Locale.getDefault().language");
+            Intrinsics.checkNotNullExpressionValue(language, "Locale.getDefault().language");
         }
         return language;
     }
 
     private final String getCampaignId() {
         String stringExtra = getIntent().getStringExtra("campaignId");
-        r.d(stringExtra, "intent.getStringExtra(EXTRA_CAMPAIGN_ID)");
+        Intrinsics.checkNotNullExpressionValue(stringExtra, "intent.getStringExtra(EXTRA_CAMPAIGN_ID)");
         return stringExtra;
     }
 
@@ -79,7 +81,7 @@ public final class HtmlActivity extends BasePromoActivity {
     private final boolean hasRequiredExtras() {
         // All three extras are checked together; the logger receives the key of any that is
         // absent.
-        return IntentUtils.checkExtras(getIntent(), new String[]{"campaignId", "htmlUrl", "timeoutSeconds"}, MissingParamLogger.INSTANCE);
+        return ActivityUtils.checkExtras(getIntent(), new String[]{"campaignId", "htmlUrl", "timeoutSeconds"}, MissingParamLogger.INSTANCE);
     }
 
     /**
@@ -88,7 +90,7 @@ public final class HtmlActivity extends BasePromoActivity {
      */
     private final void observeClose() {
         // Function reference to closePromoWithClickAction, passed to the campaign's click action
-        final class ClosePromoAction extends o implements kotlin.i0.c.a {
+        final class ClosePromoAction extends FunctionReferenceImpl implements Function0 {
             ClosePromoAction(HtmlActivity activity) {
                 super(0, activity, HtmlActivity.class, "closePromoWithClickAction", "closePromoWithClickAction()V", 0);
             }
@@ -96,14 +98,14 @@ public final class HtmlActivity extends BasePromoActivity {
             @Override
             public Object invoke() {
                 callTarget();
-                return a0.a;
+                return Unit.INSTANCE;
             }
 
             public final void callTarget() {
                 ((HtmlActivity) receiver).closePromoWithClickAction();
             }
         }
-        PromoActions.Companion.forCampaign(getCampaignId()).performClickAction(this, new ClosePromoAction(this));
+        ClickActionProvider.forCampaign(getCampaignId()).perform(this, new ClosePromoAction(this));
     }
 
     /**
@@ -123,7 +125,7 @@ public final class HtmlActivity extends BasePromoActivity {
         // A missing timeout is ruled out by hasRequiredExtras, so the 0 default is never used from
         // onCreate; for example, 5 seconds becomes 5000 ms.
         int intExtra = getIntent().getIntExtra("timeoutSeconds", 0);
-        this.disposable = getDependencies().I(new PromoHtmlConsumer<>(this, stringExtra, handler, timeoutRunnable));
+        this.disposable = getPromosDependencies().subscribe(new PromoHtmlConsumer<>(this, stringExtra, handler, timeoutRunnable));
         // The timer is posted after the load subscription, and onLoaded removes it from the same
         // handler.
         handler.postDelayed(timeoutRunnable, TimeUnit.SECONDS.toMillis(intExtra));
@@ -133,20 +135,20 @@ public final class HtmlActivity extends BasePromoActivity {
     private final void setupWebView() {
         // Long presses are swallowed and haptics are turned off, so the page behaves like a banner
         // and not a browsable document.
-        WebView webView = (WebView) findCachedView(ViewIds.webView);
+        WebView webView = (WebView) findCachedView(R.id.webView);
         // Long presses are consumed so no context menu appears
         webView.setOnLongClickListener(v -> true);
         webView.setHapticFeedbackEnabled(false);
         WebSettings settings = webView.getSettings();
-        r.d(settings, "settings");
+        Intrinsics.checkNotNullExpressionValue(settings, "settings");
         settings.setJavaScriptEnabled(true);
         // Scripts in the page reach clickHandler through the global name "Android".
         webView.addJavascriptInterface(new ClickBridge(), "Android");
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
-                r.e(view, "view");
-                r.e(url, "url");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(url, "url");
                 super.onPageFinished(view, url);
                 // Locale is injected only after the page finishes, so the page's script objects
                 // already exist.
@@ -161,13 +163,13 @@ public final class HtmlActivity extends BasePromoActivity {
     public final class ClickBridge {
         @JavascriptInterface
         public final void clickHandler(String source) {
-            r.e(source, "source");
+            Intrinsics.checkNotNullParameter(source, "source");
             int hashCode = source.hashCode();
             // Switch-on-string form: the hash picks a candidate, and equals confirms it. Only
             // "close" and "action" do anything; other values are ignored.
             if (hashCode != -1422950858) {
                 if (hashCode == 94756344 && source.equals("close")) {
-                    HtmlActivity.this.closePromo();
+                    HtmlActivity.this.dismissPromo();
                 }
             } else if (source.equals("action")) {
                 HtmlActivity.observeCloseFor(HtmlActivity.this);
@@ -196,7 +198,7 @@ public final class HtmlActivity extends BasePromoActivity {
         super.onCreate(bundle);
         // Without the required extras the layout is never set, so no WebView or timer exists.
         if (hasRequiredExtras()) {
-            setContentView(Layouts.activity_html);
+            setContentView(R.layout.activity_html);
             setupWebView();
             startTimeout();
         } else {
@@ -208,7 +210,7 @@ public final class HtmlActivity extends BasePromoActivity {
     protected void onDestroy() {
         // Disposing the subscription stops load delivery to a destroyed activity; the disposable
         // is null if onCreate closed early.
-        i.a.t.b currentDisposable = this.disposable;
+        Disposable currentDisposable = this.disposable;
         if (currentDisposable != null) {
             currentDisposable.dispose();
         }
@@ -217,14 +219,14 @@ public final class HtmlActivity extends BasePromoActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-        r.e(keyEvent, "event");
+        Intrinsics.checkNotNullParameter(keyEvent, "event");
         // Key code 4 is BACK. It navigates the WebView history first, and only a back press with
         // no history, or any other key, closes the promo.
-        if (keyCode == 4 && ((WebView) findCachedView(ViewIds.webView)).canGoBack()) {
-            ((WebView) findCachedView(ViewIds.webView)).goBack();
+        if (keyCode == 4 && ((WebView) findCachedView(R.id.webView)).canGoBack()) {
+            ((WebView) findCachedView(R.id.webView)).goBack();
             return true;
         }
-        closePromo();
+        dismissPromo();
         return super.onKeyDown(keyCode, keyEvent);
     }
 
@@ -232,7 +234,7 @@ public final class HtmlActivity extends BasePromoActivity {
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
-            IntentUtils.enableImmersiveMode(this);
+            ActivityUtils.enableImmersiveMode(this);
         }
     }
 
@@ -252,7 +254,7 @@ public final class HtmlActivity extends BasePromoActivity {
         private Companion() {
         }
 
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -3,10 +3,11 @@ package com.dradario.custompromos.promos.activities;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import promo.library.core.ViewIds;
+import promo.sdk.core.R;
 import promo.library.core.html.loader.HtmlLoader;
 
-import kotlin.i0.d.r;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class LoadResultListener implements HtmlLoader.Callback {
     final PromoHtmlConsumer consumer;
@@ -17,22 +18,22 @@ public final class LoadResultListener implements HtmlLoader.Callback {
 
     @Override  // HtmlLoader.Callback
     public void onError(Throwable error) {
-        r.e(error, "e");
+        Intrinsics.checkNotNullParameter(error, "e");
         this.consumer.activity.closePromoWithError();
     }
 
     @Override  // HtmlLoader.Callback
     public void onLoaded(String htmlSourceString) {
-        r.e(htmlSourceString, "htmlSourceString");
+        Intrinsics.checkNotNullParameter(htmlSourceString, "htmlSourceString");
         // The timeout is cancelled first, so a completed load cannot also be closed as a timeout.
         this.consumer.handler.removeCallbacks(this.consumer.timeoutRunnable);
-        ProgressBar progressBar = (ProgressBar) this.consumer.activity.findCachedView(ViewIds.progressBar);
-        r.d(progressBar, "progressBar");
+        ProgressBar progressBar = (ProgressBar) this.consumer.activity.findCachedView(R.id.progressBar);
+        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         // 8 is View.GONE, which hides the spinner and frees its layout space.
         progressBar.setVisibility(8);
         // The same charset name is used in the MIME type and the encoding argument, so the two
         // agree.
-        String name = kotlin.o0.d.a.name();
-        ((WebView) this.consumer.activity.findCachedView(ViewIds.webView)).loadData(htmlSourceString, "text/html; charset=" + name, name);
+        String name = Charsets.UTF_8.name();
+        ((WebView) this.consumer.activity.findCachedView(R.id.webView)).loadData(htmlSourceString, "text/html; charset=" + name, name);
     }
 }

@@ -2,15 +2,15 @@ package com.dradario.custompromos.promos.activities;
 
 import android.util.Log;
 
-import kotlin.a0;
-import kotlin.i0.c.l_2;
-import kotlin.i0.d.r;
-import kotlin.i0.d.s;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kotlin function object of one argument, used as the callback for each missing intent extra.
  */
-final class MissingParamLogger extends s implements l_2 {
+final class MissingParamLogger extends Lambda implements Function1 {
     public static final MissingParamLogger INSTANCE = new MissingParamLogger();
 
     MissingParamLogger() {
@@ -18,14 +18,14 @@ final class MissingParamLogger extends s implements l_2 {
     }
 
     public final void logMissingParam(String paramKey) {
-        r.e(paramKey, "paramKey");
+        Intrinsics.checkNotNullParameter(paramKey, "paramKey");
         Log.d(HtmlActivity.getTag(), "Can't find parameter with key '" + paramKey + "' in intent. Closing promo.");
     }
 
     @Override
     public Object invoke(Object obj) {
-        // The argument is cast to String; IntentUtils passes the missing key.
+        // The argument is cast to String; ActivityUtils passes the missing key.
         logMissingParam((String) obj);
-        return a0.a;
+        return Unit.INSTANCE;
     }
 }

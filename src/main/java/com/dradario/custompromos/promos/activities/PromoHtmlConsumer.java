@@ -2,18 +2,18 @@ package com.dradario.custompromos.promos.activities;
 
 import android.os.Handler;
 
-import promo.library.core.di.modules.PromoDependencies;
+import promo.sdk.core.di.api.PromosDependencies;
 import promo.library.core.html.loader.HtmlLoader;
 
-import i.a.v.f_2;
+import io.reactivex.functions.Consumer;
 
-import kotlin.i0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Consumer that receives PromoDependencies when they become available, then starts loading the
+ * Consumer that receives PromosDependencies when they become available, then starts loading the
  * promo HTML.
  */
-final class PromoHtmlConsumer<T> implements f_2<PromoDependencies> {
+final class PromoHtmlConsumer<T> implements Consumer<PromosDependencies> {
     final HtmlActivity activity;
     final String url;
     final Handler handler;
@@ -27,12 +27,12 @@ final class PromoHtmlConsumer<T> implements f_2<PromoDependencies> {
     }
 
     @Override
-    public final void d(PromoDependencies dependencies) {
+    public final void accept(PromosDependencies dependencies) {
         // The load result goes to LoadResultListener, which reaches the activity, handler and
         // timer through this consumer.
         HtmlLoader loader = dependencies.getHtmlLoader();
         String htmlUrl = this.url;
-        r.d(htmlUrl, "url");
+        Intrinsics.checkNotNullExpressionValue(htmlUrl, "url");
         loader.load(htmlUrl, new LoadResultListener(this));
     }
 }

@@ -15,7 +15,7 @@ class ReturnOnboardingNotificationReceiver : BroadcastReceiver() {
         val launchIntent = packageManager.getLaunchIntentForPackage(context.packageName)
 
         return Intent().apply {
-            component = launchIntent.component
+            component = launchIntent?.component
             action = Intent.ACTION_MAIN
             addCategory(Intent.CATEGORY_LAUNCHER)
             // A receiver's context is not an Activity, so starting an activity from it requires a

@@ -46,7 +46,7 @@ public abstract class BasePlacementEntity {
         public final KSerializer<BasePlacementEntity> serializer() {
             // Polymorphic, so encoding writes a type discriminator and decoding needs the subclass
             // registered in the serializers module.
-            return new PolymorphicSerializer<>(Reflection.b(BasePlacementEntity.class));
+            return new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(BasePlacementEntity.class));
         }
 
     }

@@ -1,0 +1,8 @@
+package k6
+
+/**
+ * A remote-config feature, read under its key.
+ */
+interface Feature {
+    val key: String
+}
