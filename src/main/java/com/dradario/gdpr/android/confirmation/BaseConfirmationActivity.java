@@ -28,6 +28,7 @@ public abstract class BaseConfirmationActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         ScreenOrientationUtils.applyScreenOrientation(this);
         setContentView(getLayoutId());
+        GdprManager.INSTANCE.setScreen(this);
     }
 
     public static final class Companion {

@@ -1,5 +1,6 @@
 package com.dradario.gdpr.android.core;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -8,6 +9,8 @@ import android.net.Uri;
 import com.dradario.gdpr.android.R;
 import com.dradario.gdpr.android.consent.ConsentManager;
 import com.dradario.gdpr.android.consent.config.ConsentConfig;
+
+import java.lang.ref.WeakReference;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,6 +26,7 @@ public final class GdprManager {
     private Application application;
     private GdprDependencies dependencies;
     private ConsentConfig consentConfig;
+    private WeakReference<Activity> screen = new WeakReference<>(null);
 
     private GdprManager() {
     }
@@ -65,15 +69,27 @@ public final class GdprManager {
         return getDependencies().getConsentTheme();
     }
 
+    /**
+     * The consent screen now showing; held weakly, and closed once its choices are confirmed.
+     */
+    public final void setScreen(Activity screen) {
+        this.screen = new WeakReference<>(screen);
+    }
+
     public final void confirmDataShare() {
         getConsentManager().confirmDataShare(getContext());
     }
 
     /**
-     * source is the request code the settings screen was started with.
+     * source is the request code the settings screen was started with. Stores the choices and
+     * closes the screen.
      */
     public final void confirmPrivacySettings(int source, boolean fullConfirmation, boolean advertising, boolean analytics) {
         getConsentManager().saveConsent(getContext(), source, fullConfirmation, advertising, analytics);
+        Activity shown = this.screen.get();
+        if (shown != null) {
+            shown.finish();
+        }
     }
 
     /**
