@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentProviderClient;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 
@@ -14,6 +15,7 @@ import d9.DradarioIdSdk;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -55,5 +57,6 @@ public class IdProviderTest {
         assertEquals(0, provider.update(ID_URI, new ContentValues(), null, null));
         assertEquals(0, provider.delete(ID_URI, null, null));
         assertEquals(queryRow()[0], queryRow()[0]);
+        assertNull(Robolectric.buildService(DradarioIdService.class).create().get().onBind(new Intent()));
     }
 }
