@@ -32,6 +32,7 @@ import promo.sdk.core.utils.ActivityUtils;
  */
 public final class BannerActivity extends BasePromoActivity {
     private Disposable subscription;
+    private Handler timeoutHandler;
     private HashMap viewCache;
 
     /**
@@ -99,13 +100,14 @@ public final class BannerActivity extends BasePromoActivity {
     }
 
     /**
-     * A timeout closes the promo with an error unless a successful load cancels it first. A load
-     * error also closes the promo with an error.
+     * A timeout closes the promo with an error unless the load ends or the screen stops first. A
+     * load error also closes the promo with an error.
      */
     private final void loadBanner() {
         final String stringExtra = getIntent().getStringExtra("imageUrl");
         final int intExtra = getIntent().getIntExtra("timeoutSeconds", 0);
         final Handler handler = new Handler(Looper.getMainLooper());
+        this.timeoutHandler = handler;
         // Closes the promo if the image is not loaded within the timeout.
         final Runnable timeoutRunnable = new Runnable() {
             @Override
@@ -131,6 +133,7 @@ public final class BannerActivity extends BasePromoActivity {
         }, new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable throwable) {
+                handler.removeCallbacks(timeoutRunnable);
                 BannerActivity bannerActivity = BannerActivity.this;
                 String message = "Can't load image. Error: " + throwable;
                 BannerActivity.access$reportError(bannerActivity, message);
@@ -203,6 +206,10 @@ public final class BannerActivity extends BasePromoActivity {
             // Disposing on stop drops the pending load, so its callbacks do not update views after
             // the activity has stopped.
             disposable.dispose();
+        }
+        // The pending timeout goes with the load; the next start posts a new one.
+        if (this.timeoutHandler != null) {
+            this.timeoutHandler.removeCallbacksAndMessages(null);
         }
     }
 

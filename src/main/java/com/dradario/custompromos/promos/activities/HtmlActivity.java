@@ -43,6 +43,7 @@ public final class HtmlActivity extends BasePromoActivity {
 
     private HashMap viewCache;
     private Disposable disposable;
+    private Handler timeoutHandler;
 
     private final String getLocaleLanguage() {
         String language;
@@ -114,6 +115,7 @@ public final class HtmlActivity extends BasePromoActivity {
      */
     private final void startTimeout() {
         Handler handler = new Handler(Looper.getMainLooper());
+        this.timeoutHandler = handler;
         Runnable timeoutRunnable = new Runnable() {
             @Override
             public final void run() {
@@ -208,11 +210,14 @@ public final class HtmlActivity extends BasePromoActivity {
 
     @Override
     protected void onDestroy() {
-        // Disposing the subscription stops load delivery to a destroyed activity; the disposable
-        // is null if onCreate closed early.
+        // Disposing the subscription and removing the timeout stop load and timeout delivery to a
+        // destroyed activity; both are null if onCreate closed early.
         Disposable currentDisposable = this.disposable;
         if (currentDisposable != null) {
             currentDisposable.dispose();
+        }
+        if (this.timeoutHandler != null) {
+            this.timeoutHandler.removeCallbacksAndMessages(null);
         }
         super.onDestroy();
     }

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.awt.image.BufferedImage;
@@ -53,7 +54,7 @@ public class PromoScreensTest {
             String path = exchange.getRequestURI().getPath();
             byte[] body = path.equals("/banner.png") ? png.toByteArray()
                     : path.equals("/promo.html") ? PAGE.getBytes(StandardCharsets.UTF_8) : null;
-            if (path.equals("/slow")) {
+            if (path.equals("/slow") || "slow".equals(exchange.getRequestURI().getQuery())) {
                 try {
                     Thread.sleep(1500);
                 } catch (InterruptedException ignored) {
@@ -145,6 +146,19 @@ public class PromoScreensTest {
         BannerActivity slow = banner("/slow", 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertResult(slow, BasePromoActivity.RESULT_ERROR);
+    }
+
+    @Test
+    public void bannerRestartedBeforeTheTimeoutStaysOpen() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BannerActivity.class)
+                .putExtra("campaignId", "spring").putExtra("imageUrl", base + "/banner.png?slow").putExtra("timeoutSeconds", 1);
+        ActivityController<BannerActivity> controller = Robolectric.buildActivity(BannerActivity.class, intent).setup();
+        controller.stop().restart().resume();
+        ImageView image = controller.get().findViewById(R.id.bannerImage);
+
+        waitFor(() -> image.getDrawable() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(controller.get().isFinishing());
     }
 
     @Test
