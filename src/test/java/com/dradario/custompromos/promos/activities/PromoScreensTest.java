@@ -89,10 +89,14 @@ public class PromoScreensTest {
         assertEquals("spring", shadowOf(promo).getResultIntent().getStringExtra("campaignId"));
     }
 
-    private static <T extends Activity> T start(Class<T> screen, String urlKey, String url, int timeoutSeconds) {
+    private static <T extends Activity> ActivityController<T> launch(Class<T> screen, String urlKey, String url, int timeoutSeconds) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen)
                 .putExtra("campaignId", "spring").putExtra(urlKey, url).putExtra("timeoutSeconds", timeoutSeconds);
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return Robolectric.buildActivity(screen, intent).setup();
+    }
+
+    private static <T extends Activity> T start(Class<T> screen, String urlKey, String url, int timeoutSeconds) {
+        return launch(screen, urlKey, url, timeoutSeconds).get();
     }
 
     private BannerActivity banner(String path, int timeoutSeconds) {
@@ -150,9 +154,7 @@ public class PromoScreensTest {
 
     @Test
     public void bannerRestartedBeforeTheTimeoutStaysOpen() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BannerActivity.class)
-                .putExtra("campaignId", "spring").putExtra("imageUrl", base + "/banner.png?slow").putExtra("timeoutSeconds", 1);
-        ActivityController<BannerActivity> controller = Robolectric.buildActivity(BannerActivity.class, intent).setup();
+        ActivityController<BannerActivity> controller = launch(BannerActivity.class, "imageUrl", base + "/banner.png?slow", 1);
         controller.stop().restart().resume();
         ImageView image = controller.get().findViewById(R.id.bannerImage);
 
