@@ -126,8 +126,8 @@ public final class BannerActivity extends BasePromoActivity {
                 handler.removeCallbacks(timeoutRunnable);
                 ProgressBar progressBar = (ProgressBar) BannerActivity.this.findCachedView(R.id.progressBar);
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
-                // 8 is View.GONE. The spinner is hidden only once a bitmap arrives.
-                progressBar.setVisibility(8);
+                // The spinner is hidden only once a bitmap arrives.
+                progressBar.setVisibility(View.GONE);
                 ((ImageView) BannerActivity.this.findCachedView(R.id.bannerImage)).setImageBitmap(bitmap);
             }
         }, new Consumer<Throwable>() {

@@ -70,9 +70,9 @@ public final class HtmlActivity extends BasePromoActivity {
         // The language code is placed inside single quotes, so the page must define
         // window._banner.setLocalization before this runs.
         String script = "window._banner.setLocalization('" + getLocaleLanguage() + "')";
-        // evaluateJavascript exists only from API 19; older versions run the script through a
+        // evaluateJavascript exists only from KitKat; older versions run the script through a
         // javascript: URL instead.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             webView.evaluateJavascript(script, null);
         } else {
             webView.loadUrl("javascript:" + script);
@@ -166,15 +166,14 @@ public final class HtmlActivity extends BasePromoActivity {
         @JavascriptInterface
         public final void clickHandler(String source) {
             Intrinsics.checkNotNullParameter(source, "source");
-            int hashCode = source.hashCode();
-            // Switch-on-string form: the hash picks a candidate, and equals confirms it. Only
-            // "close" and "action" do anything; other values are ignored.
-            if (hashCode != -1422950858) {
-                if (hashCode == 94756344 && source.equals("close")) {
+            // Only "close" and "action" do anything; other values are ignored.
+            switch (source) {
+                case "close":
                     HtmlActivity.this.dismissPromo();
-                }
-            } else if (source.equals("action")) {
-                HtmlActivity.observeCloseFor(HtmlActivity.this);
+                    break;
+                case "action":
+                    HtmlActivity.observeCloseFor(HtmlActivity.this);
+                    break;
             }
         }
     }
@@ -225,9 +224,9 @@ public final class HtmlActivity extends BasePromoActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         Intrinsics.checkNotNullParameter(keyEvent, "event");
-        // Key code 4 is BACK. It navigates the WebView history first, and only a back press with
-        // no history, or any other key, closes the promo.
-        if (keyCode == 4 && ((WebView) findCachedView(R.id.webView)).canGoBack()) {
+        // Back navigates the WebView history first, and only a back press with no history, or any
+        // other key, closes the promo.
+        if (keyCode == KeyEvent.KEYCODE_BACK && ((WebView) findCachedView(R.id.webView)).canGoBack()) {
             ((WebView) findCachedView(R.id.webView)).goBack();
             return true;
         }

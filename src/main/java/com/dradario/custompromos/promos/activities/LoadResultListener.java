@@ -1,5 +1,6 @@
 package com.dradario.custompromos.promos.activities;
 
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
@@ -29,8 +30,8 @@ public final class LoadResultListener implements HtmlLoader.Callback {
         this.consumer.handler.removeCallbacks(this.consumer.timeoutRunnable);
         ProgressBar progressBar = (ProgressBar) this.consumer.activity.findCachedView(R.id.progressBar);
         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
-        // 8 is View.GONE, which hides the spinner and frees its layout space.
-        progressBar.setVisibility(8);
+        // GONE hides the spinner and frees its layout space.
+        progressBar.setVisibility(View.GONE);
         // The same charset name is used in the MIME type and the encoding argument, so the two
         // agree.
         String name = Charsets.UTF_8.name();

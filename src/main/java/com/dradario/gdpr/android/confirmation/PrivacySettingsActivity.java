@@ -1,5 +1,6 @@
 package com.dradario.gdpr.android.confirmation;
 
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.View;
@@ -86,17 +87,16 @@ public class PrivacySettingsActivity extends BaseConfirmationActivity {
     }
 
     private final void addConsentViews() {
-        // -2 is WRAP_CONTENT and -1 is MATCH_PARENT. With weight 1 each view gets an equal share:
-        // stacked in portrait (orientation 1), side by side otherwise.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, 0);
+        // With weight 1 each view gets an equal share: stacked in portrait, side by side otherwise.
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, 0);
         Resources resources = getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "this.resources");
-        if (resources.getConfiguration().orientation == 1) {
-            params.width = -1;
+        if (resources.getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+            params.width = LinearLayout.LayoutParams.MATCH_PARENT;
             params.height = 0;
         } else {
             params.width = 0;
-            params.height = -1;
+            params.height = LinearLayout.LayoutParams.MATCH_PARENT;
         }
         params.weight = 1.0f;
         LinearLayout rootView = (LinearLayout) findViewById(R.id.consent_container);
@@ -247,8 +247,8 @@ public class PrivacySettingsActivity extends BaseConfirmationActivity {
         restoreConsentStates(savedInstanceState);
         TextView textView = (TextView) findViewById(R.id.analytics_settings_contact);
         Intrinsics.checkNotNullExpressionValue(textView, "findViewById<TextView>(R…alytics_settings_contact)");
-        // 8 is GONE. The contact subclass shows this line again.
-        textView.setVisibility(8);
+        // The contact subclass shows this line again.
+        textView.setVisibility(View.GONE);
         ((MaterialToolbar) findViewById(R.id.privacy_settings_toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

@@ -3,6 +3,7 @@ package com.dradario.gdpr.android.confirmation;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -45,8 +46,8 @@ public final class PrivacySettingsWithContactActivity extends PrivacySettingsAct
         String contactKeyword = getString(R.string.contact_support_clickable);
         Intrinsics.checkNotNullExpressionValue(contactKeyword, "this.getString(R.string.…ontact_support_clickable)");
         TextView contactView = (TextView) findViewById(R.id.analytics_settings_contact);
-        // 0 is VISIBLE, which reverses the GONE set by the base class.
-        contactView.setVisibility(0);
+        // Reverses the GONE set by the base class.
+        contactView.setVisibility(View.VISIBLE);
         // LinkMovementMethod is needed for the clickable span to receive taps.
         contactView.setMovementMethod(LinkMovementMethod.getInstance());
         SpannableString spannableString = new SpannableString(str);
