@@ -45,10 +45,10 @@ public final class WebActivity extends AppCompatActivity {
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(url, "url");
             Intrinsics.checkNotNullParameter(screenOrientation, "screenOrientation");
-            Intent putExtra = new Intent(activity, WebActivity.class).putExtra("url", url).putExtra("title", title);
-            Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(activity, WebActi…Extra(EXTRA_TITLE, title)");
-            ScreenOrientationUtils.putScreenOrientation(putExtra, screenOrientation);
-            return putExtra;
+            Intent intent = new Intent(activity, WebActivity.class).putExtra("url", url).putExtra("title", title);
+            Intrinsics.checkNotNullExpressionValue(intent, "Intent(activity, WebActi…Extra(EXTRA_TITLE, title)");
+            ScreenOrientationUtils.putScreenOrientation(intent, screenOrientation);
+            return intent;
         }
     }
 
@@ -68,19 +68,19 @@ public final class WebActivity extends AppCompatActivity {
     @SuppressLint({"SetJavaScriptEnabled"})
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Window win = getWindow();
-        if (win != null) {
-            SystemUiUtils.hideSystemUi(win);
-            View decorView = win.getDecorView();
+        Window window = getWindow();
+        if (window != null) {
+            SystemUiUtils.hideSystemUi(window);
+            View decorView = window.getDecorView();
             if (decorView != null) {
                 // Hides the system UI again whenever its visibility changes, which keeps the page
                 // full-screen.
                 decorView.setOnSystemUiVisibilityChangeListener(new View.OnSystemUiVisibilityChangeListener() {
                     @Override
-                    public final void onSystemUiVisibilityChange(int it) {
-                        Window win = WebActivity.this.getWindow();
-                        if (win != null) {
-                            SystemUiUtils.hideSystemUi(win);
+                    public final void onSystemUiVisibilityChange(int visibility) {
+                        Window window = WebActivity.this.getWindow();
+                        if (window != null) {
+                            SystemUiUtils.hideSystemUi(window);
                         }
                     }
                 });
@@ -96,20 +96,20 @@ public final class WebActivity extends AppCompatActivity {
                 }
             });
         }
-        String str = null;
+        String title = null;
         Bundle extras = getIntent().getExtras();
         String url = extras != null ? extras.getString("url") : null;
         TextView titleView = (TextView) findViewById(R.id.web_title);
         if (titleView != null) {
             Bundle extras2 = getIntent().getExtras();
             if (extras2 != null) {
-                str = extras2.getString("title");
+                title = extras2.getString("title");
             }
             // A missing title shows as empty text rather than null.
-            if (str == null) {
-                str = "";
+            if (title == null) {
+                title = "";
             }
-            titleView.setText(str);
+            titleView.setText(title);
         }
         WebView webView = (WebView) findViewById(R.id.web_view);
         WebSettings webSettings = webView.getSettings();

@@ -15,7 +15,7 @@ public class AutoCancelService extends Service
     String logTag = "ClearFromRecentService";
 
     @Override
-    public IBinder onBind(Intent arg0)
+    public IBinder onBind(Intent intent)
     {
         return null;
     }

@@ -77,7 +77,7 @@ public final class PelverenApplication extends FlutterApplication implements
 	 */
 	private PluginHost pluginHost;
 	private PluginManager pluginManager;
-	private InAppAnalytics inAppManager;
+	private InAppAnalytics inAppAnalytics;
 	private AdManager adManager;
 	private SessionTracker sessionTracker;
 
@@ -118,7 +118,7 @@ public final class PelverenApplication extends FlutterApplication implements
 		}
 	}
 
-	private final AmplitudeAnalytics createAmplitudeConfig(boolean consent) {
+	private final AmplitudeAnalytics createAmplitudeAnalytics(boolean consent) {
 		String apiKey = this.getString(R.string.amplitude_api_key);
 		Intrinsics.checkNotNullExpressionValue(apiKey, "getString(R.string.amplitude_api_key)");
 		return new AmplitudeAnalytics(this, apiKey, true, settingsStore, consent);
@@ -136,20 +136,20 @@ public final class PelverenApplication extends FlutterApplication implements
 		// trackers built below.
 		boolean gdprAllowed = ConsentStatus.INSTANCE.isAccepted();
 		String yandexKey = this.getYandexMetricaApiKey();
-		YandexConfig apiKeyConfig = new YandexConfig(yandexKey);
+		YandexConfig yandexConfig = new YandexConfig(yandexKey);
 		String appsFlyerId = this.getString(R.string.apps_flyer_id);
 		Intrinsics.checkNotNullExpressionValue(appsFlyerId, "getString(R.string.apps_flyer_id)");
 		// The trailing 6 and nulls tell the constructor to use its defaults for the two omitted
 		// arguments.
-		AppsFlyerConfig idConfig = new AppsFlyerConfig(appsFlyerId, null, null, 6, null);
+		AppsFlyerConfig appsFlyerConfig = new AppsFlyerConfig(appsFlyerId, null, null, 6, null);
 		InhouseConfig inhouseConfig = this.createInhouseConfig();
-		PlatformAnalytics analyticsConfig = new PlatformAnalytics(this, gdprAllowed, apiKeyConfig, idConfig, inhouseConfig);
+		PlatformAnalytics platformAnalytics = new PlatformAnalytics(this, gdprAllowed, yandexConfig, appsFlyerConfig, inhouseConfig);
 		AnalyticsTrackerBuilder builder = new AnalyticsTrackerBuilder();
-		builder.add(this.createAmplitudeConfig(gdprAllowed));
-		builder.add(analyticsConfig);
-		AnalyticsTracker client = builder.build();
-		// Logging is off for the combined tracker built from the Amplitude and platform configs.
-		client.setLogEnabled(false);
+		builder.add(this.createAmplitudeAnalytics(gdprAllowed));
+		builder.add(platformAnalytics);
+		AnalyticsTracker tracker = builder.build();
+		// Logging is off for the combined tracker built from the Amplitude and platform trackers.
+		tracker.setLogEnabled(false);
 		// Builds the AppEventAnalytics that AnalyticsWrapper places around the raw tracker.
 		final class ComponentFactory extends Lambda<AppEventAnalytics> implements Function1<AnalyticsTracker, AppEventAnalytics> {
 			ComponentFactory() {
@@ -157,23 +157,23 @@ public final class PelverenApplication extends FlutterApplication implements
 			}
 
 			@Override
-			public final AppEventAnalytics invoke(AnalyticsTracker config) {
-				Intrinsics.checkNotNullParameter(config, "$receiver");
-				return new AppEventAnalytics(PelverenApplication.this, config);
+			public final AppEventAnalytics invoke(AnalyticsTracker tracker) {
+				Intrinsics.checkNotNullParameter(tracker, "$receiver");
+				return new AppEventAnalytics(PelverenApplication.this, tracker);
 			}
 		}
 
-		return AnalyticsWrapper.wrap(client, new ComponentFactory());
+		return AnalyticsWrapper.wrap(tracker, new ComponentFactory());
 	}
 
 	/**
 	 * The provider is held weakly, so the host does not keep it alive. Calls made before onCreate,
 	 * or outside the main process, are dropped because pluginHost is null.
 	 */
-	public final void registerPluginProvider(PluginProvider stPluginProvider){
+	public final void registerPluginProvider(PluginProvider pluginProvider){
 		PluginHost host = this.pluginHost;
 		if (host != null){
-			host.setPluginProvider(new WeakReference<>(stPluginProvider));
+			host.setPluginProvider(new WeakReference<>(pluginProvider));
 		}
 	}
 
@@ -194,7 +194,7 @@ public final class PelverenApplication extends FlutterApplication implements
 			EventAnalytics analyticsComponent = this.createAnalyticsComponent();
 			pluginHost = new PluginHost(analyticsComponent);
 			pluginManager.setAnalytics(analyticsComponent);
-			inAppManager = new InAppAnalyticsAdapter(new PurchaseEventLogger(this.getEventAnalytics()));
+			inAppAnalytics = new InAppAnalyticsAdapter(new PurchaseEventLogger(this.getEventAnalytics()));
 
 			AdAnalytics adAnalytics = new AdAnalytics(this, this.getAnalyticsTracker());
 			adManager = new AdManagerImpl(this, this.getAnalyticsTracker(), adAnalytics);
@@ -255,7 +255,7 @@ public final class PelverenApplication extends FlutterApplication implements
 
 	@Override
 	public InAppAnalytics getInAppAnalytics() {
-		InAppAnalytics analytics = this.inAppManager;
+		InAppAnalytics analytics = this.inAppAnalytics;
 		Intrinsics.checkNotNull(analytics);
 		return analytics;
 	}

@@ -42,12 +42,12 @@ public final class BannerActivity extends BasePromoActivity {
         return bannerActivity.getCampaignIdExtra();
     }
 
-    public static final void access$reportError(BannerActivity bannerActivity, String str) {
-        bannerActivity.logError(str);
+    public static final void access$reportError(BannerActivity bannerActivity, String message) {
+        bannerActivity.logError(message);
     }
 
-    public static final void access$reportWarning(BannerActivity bannerActivity, String str) {
-        bannerActivity.logWarning(str);
+    public static final void access$reportWarning(BannerActivity bannerActivity, String message) {
+        bannerActivity.logWarning(message);
     }
 
     public static final void access$closePromo(BannerActivity bannerActivity) {
@@ -63,9 +63,9 @@ public final class BannerActivity extends BasePromoActivity {
      * here.
      */
     private final String getCampaignIdExtra() {
-        String stringExtra = getIntent().getStringExtra("campaignId");
-        Intrinsics.checkNotNullExpressionValue(stringExtra, "intent.getStringExtra(EXTRA_CAMPAIGN_ID)");
-        return stringExtra;
+        String campaignId = getIntent().getStringExtra("campaignId");
+        Intrinsics.checkNotNullExpressionValue(campaignId, "intent.getStringExtra(EXTRA_CAMPAIGN_ID)");
+        return campaignId;
     }
 
     /**
@@ -91,12 +91,12 @@ public final class BannerActivity extends BasePromoActivity {
         return ActivityUtils.checkExtras(getIntent(), new String[]{"campaignId", "imageUrl", "timeoutSeconds"}, new MissingParamReporter());
     }
 
-    private final void logError(String str) {
-        Log.e("BannerActivity", str);
+    private final void logError(String message) {
+        Log.e("BannerActivity", message);
     }
 
-    private final void logWarning(String str) {
-        Log.w("BannerActivity", str);
+    private final void logWarning(String message) {
+        Log.w("BannerActivity", message);
     }
 
     /**
@@ -104,8 +104,8 @@ public final class BannerActivity extends BasePromoActivity {
      * load error also closes the promo with an error.
      */
     private final void loadBanner() {
-        final String stringExtra = getIntent().getStringExtra("imageUrl");
-        final int intExtra = getIntent().getIntExtra("timeoutSeconds", 0);
+        final String imageUrl = getIntent().getStringExtra("imageUrl");
+        final int timeoutSeconds = getIntent().getIntExtra("timeoutSeconds", 0);
         final Handler handler = new Handler(Looper.getMainLooper());
         this.timeoutHandler = handler;
         // Closes the promo if the image is not loaded within the timeout.
@@ -113,12 +113,12 @@ public final class BannerActivity extends BasePromoActivity {
             @Override
             public final void run() {
                 BannerActivity bannerActivity = BannerActivity.this;
-                String message = "Can't load image due to timeout. Url: " + stringExtra + ". Timeout seconds: " + intExtra;
+                String message = "Can't load image due to timeout. Url: " + imageUrl + ". Timeout seconds: " + timeoutSeconds;
                 BannerActivity.access$reportWarning(bannerActivity, message);
                 BannerActivity.this.closePromoWithError();
             }
         };
-        this.subscription = getPromosDependencies().flatMap(new BannerImageLoader<>(stringExtra)).subscribeOn(Schedulers.io()).observeOn(Schedulers.from(getMainExecutor())).subscribe(new Consumer<Bitmap>() {
+        this.subscription = getPromosDependencies().flatMap(new BannerImageLoader<>(imageUrl)).subscribeOn(Schedulers.io()).observeOn(Schedulers.from(getMainExecutor())).subscribe(new Consumer<Bitmap>() {
             @Override
             public final void accept(Bitmap bitmap) {
                 // Cancel the pending timeout so a banner that has already loaded is not closed
@@ -141,7 +141,7 @@ public final class BannerActivity extends BasePromoActivity {
             }
         });
         // Seconds are converted to a delay, e.g. timeoutSeconds 5 gives 5000 ms.
-        handler.postDelayed(timeoutRunnable, TimeUnit.SECONDS.toMillis(intExtra));
+        handler.postDelayed(timeoutRunnable, TimeUnit.SECONDS.toMillis(timeoutSeconds));
     }
 
     private final void setupViews() {
@@ -161,15 +161,15 @@ public final class BannerActivity extends BasePromoActivity {
     }
 
     // Caches view lookups by id.
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         // A null result is stored as null, so an id with no view is looked up again on every call.
         if (view == null) {
-            view = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            view = findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
@@ -181,8 +181,8 @@ public final class BannerActivity extends BasePromoActivity {
     }
 
     @Override
-    protected void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Views are set up only when all extras exist. Otherwise the promo closes with an error.
         if (hasRequiredExtras()) {
             setupViews();
@@ -214,10 +214,10 @@ public final class BannerActivity extends BasePromoActivity {
     }
 
     @Override
-    public void onWindowFocusChanged(boolean z) {
-        super.onWindowFocusChanged(z);
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
         // Immersive mode is applied again each time the window regains focus.
-        if (z) {
+        if (hasFocus) {
             ActivityUtils.enableImmersiveMode(this);
         }
     }

@@ -16,8 +16,8 @@ import promo.sdk.core.image.loader.ImageLoader;
 final class BannerImageLoader<T, R> implements Function<PromosDependencies, SingleSource<? extends Bitmap>> {
     final String url;
 
-    BannerImageLoader(String str) {
-        this.url = str;
+    BannerImageLoader(String url) {
+        this.url = url;
     }
 
     @Override

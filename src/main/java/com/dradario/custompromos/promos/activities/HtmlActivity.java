@@ -61,9 +61,9 @@ public final class HtmlActivity extends BasePromoActivity {
     }
 
     private final String getCampaignId() {
-        String stringExtra = getIntent().getStringExtra("campaignId");
-        Intrinsics.checkNotNullExpressionValue(stringExtra, "intent.getStringExtra(EXTRA_CAMPAIGN_ID)");
-        return stringExtra;
+        String campaignId = getIntent().getStringExtra("campaignId");
+        Intrinsics.checkNotNullExpressionValue(campaignId, "intent.getStringExtra(EXTRA_CAMPAIGN_ID)");
+        return campaignId;
     }
 
     private final void injectLocale(WebView webView) {
@@ -98,11 +98,11 @@ public final class HtmlActivity extends BasePromoActivity {
 
             @Override
             public Object invoke() {
-                callTarget();
+                closeWithClickAction();
                 return Unit.INSTANCE;
             }
 
-            public final void callTarget() {
+            public final void closeWithClickAction() {
                 ((HtmlActivity) receiver).closePromoWithClickAction();
             }
         }
@@ -123,14 +123,14 @@ public final class HtmlActivity extends BasePromoActivity {
                 HtmlActivity.this.closePromoWithError();
             }
         };
-        String stringExtra = getIntent().getStringExtra("htmlUrl");
+        String htmlUrl = getIntent().getStringExtra("htmlUrl");
         // A missing timeout is ruled out by hasRequiredExtras, so the 0 default is never used from
         // onCreate; for example, 5 seconds becomes 5000 ms.
-        int intExtra = getIntent().getIntExtra("timeoutSeconds", 0);
-        this.disposable = getPromosDependencies().subscribe(new PromoHtmlConsumer<>(this, stringExtra, handler, timeoutRunnable));
+        int timeoutSeconds = getIntent().getIntExtra("timeoutSeconds", 0);
+        this.disposable = getPromosDependencies().subscribe(new PromoHtmlConsumer<>(this, htmlUrl, handler, timeoutRunnable));
         // The timer is posted after the load subscription, and onLoaded removes it from the same
         // handler.
-        handler.postDelayed(timeoutRunnable, TimeUnit.SECONDS.toMillis(intExtra));
+        handler.postDelayed(timeoutRunnable, TimeUnit.SECONDS.toMillis(timeoutSeconds));
     }
 
     @SuppressLint({"SetJavaScriptEnabled", "AddJavascriptInterface"})
@@ -195,8 +195,8 @@ public final class HtmlActivity extends BasePromoActivity {
     }
 
     @Override
-    protected void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Without the required extras the layout is never set, so no WebView or timer exists.
         if (hasRequiredExtras()) {
             setContentView(R.layout.activity_html);

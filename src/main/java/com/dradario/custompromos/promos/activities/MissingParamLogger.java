@@ -23,9 +23,9 @@ final class MissingParamLogger extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object value) {
         // The argument is cast to String; ActivityUtils passes the missing key.
-        logMissingParam((String) obj);
+        logMissingParam((String) value);
         return Unit.INSTANCE;
     }
 }

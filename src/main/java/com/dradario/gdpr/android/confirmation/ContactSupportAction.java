@@ -19,11 +19,11 @@ final class ContactSupportAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        openSettings();
+        contactSupport();
         return Unit.INSTANCE;
     }
 
-    public final void openSettings() {
+    public final void contactSupport() {
         GdprManager.INSTANCE.contactSupport();
     }
 }

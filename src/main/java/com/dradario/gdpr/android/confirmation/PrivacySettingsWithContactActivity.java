@@ -41,8 +41,8 @@ public final class PrivacySettingsWithContactActivity extends PrivacySettingsAct
         // Runs after the base onCreate, so the code below overrides the hidden contact line and
         // the confirm listener.
         super.onCreate(savedInstanceState);
-        String str = getString(R.string.settings_contact_support);
-        Intrinsics.checkNotNullExpressionValue(str, "this.getString(R.string.…settings_contact_support)");
+        String contactText = getString(R.string.settings_contact_support);
+        Intrinsics.checkNotNullExpressionValue(contactText, "this.getString(R.string.…settings_contact_support)");
         String contactKeyword = getString(R.string.contact_support_clickable);
         Intrinsics.checkNotNullExpressionValue(contactKeyword, "this.getString(R.string.…ontact_support_clickable)");
         TextView contactView = (TextView) findViewById(R.id.analytics_settings_contact);
@@ -50,7 +50,7 @@ public final class PrivacySettingsWithContactActivity extends PrivacySettingsAct
         contactView.setVisibility(View.VISIBLE);
         // LinkMovementMethod is needed for the clickable span to receive taps.
         contactView.setMovementMethod(LinkMovementMethod.getInstance());
-        SpannableString spannableString = new SpannableString(str);
+        SpannableString spannableString = new SpannableString(contactText);
         SpannableUtils.setClickableSpan(spannableString, this, contactKeyword, ContactSupportAction.INSTANCE);
         contactView.setText(spannableString);
         // Replaces the base listener so the confirmation is sent with fullConfirmation false.

@@ -17,7 +17,7 @@ data class CustomDialogParams(val customDialogClass: Class<Any>,
     /**
      * Field order must match createFromParcel: class first, then fullscreen as 1 or 0.
      */
-    override fun writeToParcel(parcel: Parcel, i: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeSerializable(customDialogClass)
         parcel.writeInt(if (customDialogFullscreen) 1 else 0)
     }
@@ -38,8 +38,8 @@ data class CustomDialogParams(val customDialogClass: Class<Any>,
                     customDialogFullscreen = parcel.readInt() != 0)
         }
 
-        override fun newArray(i: Int): Array<CustomDialogParams?> {
-            return arrayOfNulls(i)
+        override fun newArray(size: Int): Array<CustomDialogParams?> {
+            return arrayOfNulls(size)
         }
 
     }
