@@ -56,7 +56,7 @@ public final class WebActivity extends AppCompatActivity {
     public void onBackPressed() {
         // Back steps through the page history first, and leaves the activity only when there is no
         // earlier page.
-        WebView webView = (WebView) findViewById(R.id.web_view);
+        WebView webView = findViewById(R.id.web_view);
         if (webView.canGoBack()) {
             webView.goBack();
         } else {
@@ -87,7 +87,7 @@ public final class WebActivity extends AppCompatActivity {
             }
         }
         ScreenOrientationUtils.applyScreenOrientation(this);
-        ImageView closeView = (ImageView) findViewById(R.id.web_close);
+        ImageView closeView = findViewById(R.id.web_close);
         if (closeView != null) {
             closeView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -99,11 +99,10 @@ public final class WebActivity extends AppCompatActivity {
         String title = null;
         Bundle extras = getIntent().getExtras();
         String url = extras != null ? extras.getString("url") : null;
-        TextView titleView = (TextView) findViewById(R.id.web_title);
+        TextView titleView = findViewById(R.id.web_title);
         if (titleView != null) {
-            Bundle extras2 = getIntent().getExtras();
-            if (extras2 != null) {
-                title = extras2.getString("title");
+            if (extras != null) {
+                title = extras.getString("title");
             }
             // A missing title shows as empty text rather than null.
             if (title == null) {
@@ -111,17 +110,13 @@ public final class WebActivity extends AppCompatActivity {
             }
             titleView.setText(title);
         }
-        WebView webView = (WebView) findViewById(R.id.web_view);
+        WebView webView = findViewById(R.id.web_view);
         WebSettings webSettings = webView.getSettings();
         Intrinsics.checkNotNullExpressionValue(webSettings, "settings");
         // JavaScript is on. Zoom works by gesture, with the on-screen zoom buttons hidden.
         webSettings.setJavaScriptEnabled(true);
-        WebSettings webSettings2 = webView.getSettings();
-        Intrinsics.checkNotNullExpressionValue(webSettings2, "settings");
-        webSettings2.setBuiltInZoomControls(true);
-        WebSettings webSettings3 = webView.getSettings();
-        Intrinsics.checkNotNullExpressionValue(webSettings3, "settings");
-        webSettings3.setDisplayZoomControls(false);
+        webSettings.setBuiltInZoomControls(true);
+        webSettings.setDisplayZoomControls(false);
         // A plain WebViewClient keeps link navigation inside this WebView instead of passing it to
         // another app.
         webView.setWebViewClient(new WebViewClient());

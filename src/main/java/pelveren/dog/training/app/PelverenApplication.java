@@ -106,16 +106,9 @@ public final class PelverenApplication extends FlutterApplication implements
 	}
 
 	private final void startTracker() {
-		// Placeholder; mask 2 makes the constructor use its own default for this argument
-		long defaultStartValue = (long)0;
-		SessionTracker tracker;
-		tracker = new SessionTracker(this, defaultStartValue, SessionSettings.DEFAULT, 2, null);
-		this.sessionTracker = tracker;
-		SessionTracker createdTracker = sessionTracker;
-		// The tracker was just assigned, so this check always passes.
-		if (createdTracker != null) {
-			createdTracker.start();
-		}
+		// 0L is a placeholder; mask 2 makes the constructor use its own default for that argument
+		this.sessionTracker = new SessionTracker(this, 0L, SessionSettings.DEFAULT, 2, null);
+		this.sessionTracker.start();
 	}
 
 	private final AmplitudeAnalytics createAmplitudeAnalytics(boolean consent) {

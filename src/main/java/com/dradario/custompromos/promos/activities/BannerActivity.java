@@ -33,26 +33,7 @@ import promo.sdk.core.utils.ActivityUtils;
 public final class BannerActivity extends BasePromoActivity {
     private Disposable subscription;
     private Handler timeoutHandler;
-    private HashMap viewCache;
-
-    /**
-     * Lets the nested click listener read the private campaign id extra.
-     */
-    public static final String access$getCampaignId$p(BannerActivity bannerActivity) {
-        return bannerActivity.getCampaignIdExtra();
-    }
-
-    public static final void access$reportError(BannerActivity bannerActivity, String message) {
-        bannerActivity.logError(message);
-    }
-
-    public static final void access$reportWarning(BannerActivity bannerActivity, String message) {
-        bannerActivity.logWarning(message);
-    }
-
-    public static final void access$closePromo(BannerActivity bannerActivity) {
-        bannerActivity.closePromo();
-    }
+    private HashMap<Integer, View> viewCache;
 
     private final void closePromo() {
         dismissPromo();
@@ -79,7 +60,7 @@ public final class BannerActivity extends BasePromoActivity {
 
             public final void report(final String paramKey) {
                 Intrinsics.checkNotNullParameter(paramKey, "paramKey");
-                BannerActivity.access$reportError(BannerActivity.this, "Can't find parameter with key '" + paramKey + "' in intent. Closing promo.");
+                BannerActivity.this.logError("Can't find parameter with key '" + paramKey + "' in intent. Closing promo.");
             }
 
             @Override
@@ -112,13 +93,11 @@ public final class BannerActivity extends BasePromoActivity {
         final Runnable timeoutRunnable = new Runnable() {
             @Override
             public final void run() {
-                BannerActivity bannerActivity = BannerActivity.this;
-                String message = "Can't load image due to timeout. Url: " + imageUrl + ". Timeout seconds: " + timeoutSeconds;
-                BannerActivity.access$reportWarning(bannerActivity, message);
+                BannerActivity.this.logWarning("Can't load image due to timeout. Url: " + imageUrl + ". Timeout seconds: " + timeoutSeconds);
                 BannerActivity.this.closePromoWithError();
             }
         };
-        this.subscription = getPromosDependencies().flatMap(new BannerImageLoader<>(imageUrl)).subscribeOn(Schedulers.io()).observeOn(Schedulers.from(getMainExecutor())).subscribe(new Consumer<Bitmap>() {
+        this.subscription = getPromosDependencies().flatMap(new BannerImageLoader(imageUrl)).subscribeOn(Schedulers.io()).observeOn(Schedulers.from(getMainExecutor())).subscribe(new Consumer<Bitmap>() {
             @Override
             public final void accept(Bitmap bitmap) {
                 // Cancel the pending timeout so a banner that has already loaded is not closed
@@ -134,9 +113,7 @@ public final class BannerActivity extends BasePromoActivity {
             @Override
             public final void accept(Throwable throwable) {
                 handler.removeCallbacks(timeoutRunnable);
-                BannerActivity bannerActivity = BannerActivity.this;
-                String message = "Can't load image. Error: " + throwable;
-                BannerActivity.access$reportError(bannerActivity, message);
+                BannerActivity.this.logError("Can't load image. Error: " + throwable);
                 BannerActivity.this.closePromoWithError();
             }
         });
@@ -146,16 +123,16 @@ public final class BannerActivity extends BasePromoActivity {
 
     private final void setupViews() {
         setContentView(R.layout.activity_banner);
-        ((ImageView) findCachedView(R.id.bannerImage)).setOnClickListener(new View.OnClickListener() {
+        findCachedView(R.id.bannerImage).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                ClickActionProvider.forCampaign(BannerActivity.access$getCampaignId$p(BannerActivity.this)).perform(BannerActivity.this, new BannerCloseAction(BannerActivity.this));
+                ClickActionProvider.forCampaign(BannerActivity.this.getCampaignIdExtra()).perform(BannerActivity.this, new BannerCloseAction(BannerActivity.this));
             }
         });
-        ((ImageView) findCachedView(R.id.closeButton)).setOnClickListener(new View.OnClickListener() {
+        findCachedView(R.id.closeButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                BannerActivity.access$closePromo(BannerActivity.this);
+                BannerActivity.this.closePromo();
             }
         });
     }
@@ -163,13 +140,13 @@ public final class BannerActivity extends BasePromoActivity {
     // Caches view lookups by id.
     public View findCachedView(int id) {
         if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(id));
+        View view = this.viewCache.get(id);
         // A null result is stored as null, so an id with no view is looked up again on every call.
         if (view == null) {
             view = findViewById(id);
-            this.viewCache.put(Integer.valueOf(id), view);
+            this.viewCache.put(id, view);
         }
         return view;
     }
@@ -201,11 +178,10 @@ public final class BannerActivity extends BasePromoActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        Disposable disposable = this.subscription;
-        if (disposable != null) {
+        if (this.subscription != null) {
             // Disposing on stop drops the pending load, so its callbacks do not update views after
             // the activity has stopped.
-            disposable.dispose();
+            this.subscription.dispose();
         }
         // The pending timeout goes with the load; the next start posts a new one.
         if (this.timeoutHandler != null) {

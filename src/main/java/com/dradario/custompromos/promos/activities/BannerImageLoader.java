@@ -13,7 +13,7 @@ import promo.sdk.core.image.loader.ImageLoader;
 /**
  * Turns the dependencies into a bitmap load for the one URL given at construction.
  */
-final class BannerImageLoader<T, R> implements Function<PromosDependencies, SingleSource<? extends Bitmap>> {
+final class BannerImageLoader implements Function<PromosDependencies, SingleSource<? extends Bitmap>> {
     final String url;
 
     BannerImageLoader(String url) {
@@ -24,9 +24,8 @@ final class BannerImageLoader<T, R> implements Function<PromosDependencies, Sing
     public final SingleSource<? extends Bitmap> apply(PromosDependencies promosDependencies) {
         Intrinsics.checkNotNullParameter(promosDependencies, "promosDependencies");
         ImageLoader imageLoader = promosDependencies.getImageLoader();
-        String str = this.url;
         // A null URL fails here, before any load starts.
-        Intrinsics.checkNotNullExpressionValue(str, "url");
-        return imageLoader.loadBitmap(str);
+        Intrinsics.checkNotNullExpressionValue(this.url, "url");
+        return imageLoader.loadBitmap(this.url);
     }
 }

@@ -41,7 +41,7 @@ public final class HtmlActivity extends BasePromoActivity {
 
     public static final Companion Companion = new Companion(null);
 
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
     private Disposable disposable;
     private Handler timeoutHandler;
 
@@ -127,7 +127,7 @@ public final class HtmlActivity extends BasePromoActivity {
         // A missing timeout is ruled out by hasRequiredExtras, so the 0 default is never used from
         // onCreate; for example, 5 seconds becomes 5000 ms.
         int timeoutSeconds = getIntent().getIntExtra("timeoutSeconds", 0);
-        this.disposable = getPromosDependencies().subscribe(new PromoHtmlConsumer<>(this, htmlUrl, handler, timeoutRunnable));
+        this.disposable = getPromosDependencies().subscribe(new PromoHtmlConsumer(this, htmlUrl, handler, timeoutRunnable));
         // The timer is posted after the load subscription, and onLoaded removes it from the same
         // handler.
         handler.postDelayed(timeoutRunnable, TimeUnit.SECONDS.toMillis(timeoutSeconds));
@@ -154,7 +154,7 @@ public final class HtmlActivity extends BasePromoActivity {
                 super.onPageFinished(view, url);
                 // Locale is injected only after the page finishes, so the page's script objects
                 // already exist.
-                HtmlActivity.injectLocaleFor(HtmlActivity.this, view);
+                HtmlActivity.this.injectLocale(view);
             }
         });
     }
@@ -172,7 +172,7 @@ public final class HtmlActivity extends BasePromoActivity {
                     HtmlActivity.this.dismissPromo();
                     break;
                 case "action":
-                    HtmlActivity.observeCloseFor(HtmlActivity.this);
+                    HtmlActivity.this.observeClose();
                     break;
             }
         }
@@ -184,9 +184,9 @@ public final class HtmlActivity extends BasePromoActivity {
      */
     public View findCachedView(int id) {
         if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
-        View view = (View) this.viewCache.get(id);
+        View view = this.viewCache.get(id);
         if (view == null) {
             view = findViewById(id);
             this.viewCache.put(id, view);
@@ -211,9 +211,8 @@ public final class HtmlActivity extends BasePromoActivity {
     protected void onDestroy() {
         // Disposing the subscription and removing the timeout stop load and timeout delivery to a
         // destroyed activity; both are null if onCreate closed early.
-        Disposable currentDisposable = this.disposable;
-        if (currentDisposable != null) {
-            currentDisposable.dispose();
+        if (this.disposable != null) {
+            this.disposable.dispose();
         }
         if (this.timeoutHandler != null) {
             this.timeoutHandler.removeCallbacksAndMessages(null);
@@ -244,14 +243,6 @@ public final class HtmlActivity extends BasePromoActivity {
 
     public static final String getTag() {
         return TAG;
-    }
-
-    public static final void injectLocaleFor(HtmlActivity htmlActivity, WebView webView) {
-        htmlActivity.injectLocale(webView);
-    }
-
-    public static final void observeCloseFor(HtmlActivity htmlActivity) {
-        htmlActivity.observeClose();
     }
 
     public static final class Companion {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Consumer that receives PromosDependencies when they become available, then starts loading the
  * promo HTML.
  */
-final class PromoHtmlConsumer<T> implements Consumer<PromosDependencies> {
+final class PromoHtmlConsumer implements Consumer<PromosDependencies> {
     final HtmlActivity activity;
     final String url;
     final Handler handler;
@@ -31,8 +31,7 @@ final class PromoHtmlConsumer<T> implements Consumer<PromosDependencies> {
         // The load result goes to LoadResultListener, which reaches the activity, handler and
         // timer through this consumer.
         HtmlLoader loader = dependencies.getHtmlLoader();
-        String htmlUrl = this.url;
-        Intrinsics.checkNotNullExpressionValue(htmlUrl, "url");
-        loader.load(htmlUrl, new LoadResultListener(this));
+        Intrinsics.checkNotNullExpressionValue(this.url, "url");
+        loader.load(this.url, new LoadResultListener(this));
     }
 }

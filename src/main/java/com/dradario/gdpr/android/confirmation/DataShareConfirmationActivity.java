@@ -2,7 +2,6 @@ package com.dradario.gdpr.android.confirmation;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -43,7 +42,7 @@ public final class DataShareConfirmationActivity extends BaseConfirmationActivit
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((TextView) findViewById(R.id.data_share_confirm)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.data_share_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // The confirmation is recorded first, and then the screen closes through the

@@ -41,7 +41,7 @@ public class PrivacySettingsActivity extends BaseConfirmationActivity {
      * Keyed by consent type. An entry here takes precedence over the view model value when a view
      * is built.
      */
-    private final Map<ConsentView.Type, Boolean> consentStates = new LinkedHashMap();
+    private final Map<ConsentView.Type, Boolean> consentStates = new LinkedHashMap<>();
     private final int layoutId = R.layout.activity_privacy_settings;
     /**
      * The view model is created on first use, not when the activity is constructed.
@@ -74,14 +74,6 @@ public class PrivacySettingsActivity extends BaseConfirmationActivity {
         }
     }
 
-    public static final PrivacySettingsViewModel access$getViewModel(PrivacySettingsActivity activity) {
-        return activity.getViewModel();
-    }
-
-    public static final Map access$getConsentStates$p(PrivacySettingsActivity activity) {
-        return activity.consentStates;
-    }
-
     private final PrivacySettingsViewModel getViewModel() {
         return (PrivacySettingsViewModel) this.viewModelLazy.getValue();
     }
@@ -99,7 +91,7 @@ public class PrivacySettingsActivity extends BaseConfirmationActivity {
             params.height = LinearLayout.LayoutParams.MATCH_PARENT;
         }
         params.weight = 1.0f;
-        LinearLayout rootView = (LinearLayout) findViewById(R.id.consent_container);
+        LinearLayout rootView = findViewById(R.id.consent_container);
         // Advertising is added before analytics. A type with no view is skipped.
         ConsentView view = createConsentView(ConsentView.Type.ADVERTISING);
         if (view != null) {
@@ -162,7 +154,7 @@ public class PrivacySettingsActivity extends BaseConfirmationActivity {
 
                 public final void onChecked(final boolean checked) {
                     // Each toggle updates the map, and onSaveInstanceState writes the map out.
-                    PrivacySettingsActivity.access$getConsentStates$p(PrivacySettingsActivity.this).put(type, Boolean.valueOf(checked));
+                    PrivacySettingsActivity.this.consentStates.put(type, checked);
                 }
 
                 @Override
@@ -186,7 +178,7 @@ public class PrivacySettingsActivity extends BaseConfirmationActivity {
         if (consent != null) {
             // The key is the enum name, e.g. "ADVERTISING", which matches the key that
             // restoreConsentStates reads.
-            outState.putBoolean(type.name(), consent.booleanValue());
+            outState.putBoolean(type.name(), consent);
         }
     }
 
@@ -200,12 +192,12 @@ public class PrivacySettingsActivity extends BaseConfirmationActivity {
         if (savedInstanceState != null) {
             ConsentView.Type advertising = ConsentView.Type.ADVERTISING;
             advertisingGranted = savedInstanceState.getBoolean(advertising.name(), getViewModel().isAdvertisingEnabled());
-            this.consentStates.put(advertising, Boolean.valueOf(advertisingGranted));
+            this.consentStates.put(advertising, advertisingGranted);
         }
         if (savedInstanceState != null) {
             ConsentView.Type analytics = ConsentView.Type.ANALYTICS;
             analyticsConsent = savedInstanceState.getBoolean(analytics.name(), getViewModel().isAnalyticsEnabled());
-            this.consentStates.put(analytics, Boolean.valueOf(analyticsConsent));
+            this.consentStates.put(analytics, analyticsConsent);
         }
     }
 
@@ -214,28 +206,28 @@ public class PrivacySettingsActivity extends BaseConfirmationActivity {
      * listener set by an earlier one.
      */
     protected final void setupConfirmButton(final boolean fullConfirmation) {
-        final LinearLayout container = (LinearLayout) findViewById(R.id.consent_container);
-        ((TextView) findViewById(R.id.privacy_settings_confirm)).setOnClickListener(new View.OnClickListener() {
+        final LinearLayout container = findViewById(R.id.consent_container);
+        findViewById(R.id.privacy_settings_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Falls back to the stored values when a consent view is absent.
                 ConsentView advertisingView;
                 boolean advertisingEnabled;
-                if (container != null && (advertisingView = (ConsentView) container.findViewById(R.id.advertising_consent)) != null) {
+                if (container != null && (advertisingView = container.findViewById(R.id.advertising_consent)) != null) {
                     advertisingEnabled = advertisingView.getChecked$lib_gdpr_android();
                 } else {
-                    advertisingEnabled = PrivacySettingsActivity.access$getViewModel(PrivacySettingsActivity.this).isAdvertisingEnabled();
+                    advertisingEnabled = PrivacySettingsActivity.this.getViewModel().isAdvertisingEnabled();
                 }
                 ConsentView analyticsView;
                 boolean analyticsEnabled;
-                if (container != null && (analyticsView = (ConsentView) container.findViewById(R.id.analytics_consent)) != null) {
+                if (container != null && (analyticsView = container.findViewById(R.id.analytics_consent)) != null) {
                     analyticsEnabled = analyticsView.getChecked$lib_gdpr_android();
                 } else {
-                    analyticsEnabled = PrivacySettingsActivity.access$getViewModel(PrivacySettingsActivity.this).isAnalyticsEnabled();
+                    analyticsEnabled = PrivacySettingsActivity.this.getViewModel().isAnalyticsEnabled();
                 }
                 // The values are read at click time, so they reflect the current state of the
                 // views.
-                GdprManager.INSTANCE.confirmPrivacySettings(PrivacySettingsActivity.access$getViewModel(PrivacySettingsActivity.this).getSource(), fullConfirmation, advertisingEnabled, analyticsEnabled);
+                GdprManager.INSTANCE.confirmPrivacySettings(PrivacySettingsActivity.this.getViewModel().getSource(), fullConfirmation, advertisingEnabled, analyticsEnabled);
             }
         });
     }
@@ -245,7 +237,7 @@ public class PrivacySettingsActivity extends BaseConfirmationActivity {
         super.onCreate(savedInstanceState);
         // Must run before addConsentViews so that rebuilt views show the saved choices.
         restoreConsentStates(savedInstanceState);
-        TextView textView = (TextView) findViewById(R.id.analytics_settings_contact);
+        TextView textView = findViewById(R.id.analytics_settings_contact);
         Intrinsics.checkNotNullExpressionValue(textView, "findViewById<TextView>(R…alytics_settings_contact)");
         // The contact subclass shows this line again.
         textView.setVisibility(View.GONE);

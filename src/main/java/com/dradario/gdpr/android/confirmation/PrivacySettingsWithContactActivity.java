@@ -45,7 +45,7 @@ public final class PrivacySettingsWithContactActivity extends PrivacySettingsAct
         Intrinsics.checkNotNullExpressionValue(contactText, "this.getString(R.string.…settings_contact_support)");
         String contactKeyword = getString(R.string.contact_support_clickable);
         Intrinsics.checkNotNullExpressionValue(contactKeyword, "this.getString(R.string.…ontact_support_clickable)");
-        TextView contactView = (TextView) findViewById(R.id.analytics_settings_contact);
+        TextView contactView = findViewById(R.id.analytics_settings_contact);
         // Reverses the GONE set by the base class.
         contactView.setVisibility(View.VISIBLE);
         // LinkMovementMethod is needed for the clickable span to receive taps.

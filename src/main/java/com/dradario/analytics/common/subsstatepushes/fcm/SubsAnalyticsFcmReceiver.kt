@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
-import com.dradario.analytics.common.subsstatepushes.fcm.SubsAnalyticsEventLoggerProvider
 
 /**
  * BroadcastReceiver to handle push messages for subscription state analytics
