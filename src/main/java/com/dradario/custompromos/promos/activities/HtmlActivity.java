@@ -89,7 +89,7 @@ public final class HtmlActivity extends BasePromoActivity {
      * Runs the campaign's click action, handing it closePromoWithClickAction so the action can
      * close this screen once it is done.
      */
-    private final void observeClose() {
+    private final void performClickAction() {
         // Function reference to closePromoWithClickAction, passed to the campaign's click action
         final class ClosePromoAction extends FunctionReferenceImpl implements Function0 {
             ClosePromoAction(HtmlActivity activity) {
@@ -172,7 +172,7 @@ public final class HtmlActivity extends BasePromoActivity {
                     HtmlActivity.this.dismissPromo();
                     break;
                 case "action":
-                    HtmlActivity.this.observeClose();
+                    HtmlActivity.this.performClickAction();
                     break;
             }
         }

@@ -93,13 +93,13 @@ public class PrivacySettingsActivity extends BaseConfirmationActivity {
         params.weight = 1.0f;
         LinearLayout rootView = findViewById(R.id.consent_container);
         // Advertising is added before analytics. A type with no view is skipped.
-        ConsentView view = createConsentView(ConsentView.Type.ADVERTISING);
-        if (view != null) {
-            rootView.addView(view, params);
+        ConsentView advertisingView = createConsentView(ConsentView.Type.ADVERTISING);
+        if (advertisingView != null) {
+            rootView.addView(advertisingView, params);
         }
-        ConsentView anotherView = createConsentView(ConsentView.Type.ANALYTICS);
-        if (anotherView != null) {
-            rootView.addView(anotherView, params);
+        ConsentView analyticsView = createConsentView(ConsentView.Type.ANALYTICS);
+        if (analyticsView != null) {
+            rootView.addView(analyticsView, params);
         }
     }
 
